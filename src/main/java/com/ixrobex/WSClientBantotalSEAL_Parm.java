@@ -192,6 +192,7 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 		WSClientBantotalSEAL_Parm obj = new WSClientBantotalSEAL_Parm();
 		
 		String ls_sixeft = "http://seal-recaudacion.example:8080/WSRecaudacionV2/services/ClienteSeal.ClienteSealHttpSoap11Endpoint/";
+		if (args.length > 0) ls_sixeft = args[0];
 		String ls_tramai = "0200F038048188E000000000000000000080000000000000000000031000000000000000099999918133205052017010  400010002001300500000099999900001000                                                       6040022CMACAQP23453910001";
 		
 		String lc_codres = obj.wsClientConsultaSeal(ls_tramai,ls_sixeft);
