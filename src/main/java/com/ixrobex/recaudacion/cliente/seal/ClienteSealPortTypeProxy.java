@@ -17,20 +17,14 @@ public class ClienteSealPortTypeProxy implements com.ixrobex.recaudacion.cliente
   }
   
   /**
-   * When a stub is obtained, an explicit endpoint overrides the stub's address. Otherwise the
-   * stub's address is read back into _endpoint. A ServiceException leaves the port null so later
-   * calls retry.
+   * The locator gets _endpoint as its address before the stub is requested. With no endpoint yet,
+   * or a malformed one, the ServiceException leaves the port null so later calls retry.
    */
   private void _initClienteSealPortTypeProxy() {
     try {
-      clienteSealPortType = (new com.ixrobex.recaudacion.cliente.seal.ClienteSealLocator()).getClienteSealHttpSoap11Endpoint();
-      if (clienteSealPortType != null) {
-        if (_endpoint != null)
-          ((javax.xml.rpc.Stub)clienteSealPortType)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
-        else
-          _endpoint = (String)((javax.xml.rpc.Stub)clienteSealPortType)._getProperty("javax.xml.rpc.service.endpoint.address");
-      }
-      
+      com.ixrobex.recaudacion.cliente.seal.ClienteSealLocator locator = new com.ixrobex.recaudacion.cliente.seal.ClienteSealLocator();
+      locator.setClienteSealHttpSoap11EndpointEndpointAddress(_endpoint);
+      clienteSealPortType = locator.getClienteSealHttpSoap11Endpoint();
     }
     catch (javax.xml.rpc.ServiceException serviceException) {}
   }
