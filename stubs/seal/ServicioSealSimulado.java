@@ -36,7 +36,11 @@ public class ServicioSealSimulado
 	 * Every call received, as the operation's name and its frame (main: its arguments), so a test
 	 * can see which operation a call reached.
 	 */
-	public static final List<String> llamadas = Collections.synchronizedList(new ArrayList<String>());
+	private static final List<String> llamadas = Collections.synchronizedList(new ArrayList<String>());
+
+	public static String ultimaLlamada() {
+		return llamadas.get(llamadas.size() - 1);
+	}
 
 	/**
 	 * Starts the service on the loopback address; port 0 takes a free one.

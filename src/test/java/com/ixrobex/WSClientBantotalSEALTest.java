@@ -59,15 +59,11 @@ public class WSClientBantotalSEALTest
 				new Caso("mw_AnulacionSeal", clienteParm::wsClientAnulacionSeal));
 	}
 
-	private static String ultimaLlamada() {
-		return ServicioSealSimulado.llamadas.get(ServicioSealSimulado.llamadas.size() - 1);
-	}
-
 	@Test
 	public void cadaLlamadaLlegaASuOperacionYDevuelveSuRespuesta() throws Exception {
 		for (Caso caso : casos()) {
 			assertEquals("0210" + TRAMA, caso.llamada().llamar("0200" + TRAMA, endpoint));
-			assertEquals(caso.operacion() + " 0200" + TRAMA, ultimaLlamada());
+			assertEquals(caso.operacion() + " 0200" + TRAMA, ServicioSealSimulado.ultimaLlamada());
 		}
 	}
 
@@ -96,7 +92,7 @@ public class WSClientBantotalSEALTest
 				System.setOut(original);
 			}
 			assertTrue(salida.toString().contains("Respuesta Seal V2 : 0210" + TRAMA));
-			assertEquals("mw_ConsultaSeal 0200" + TRAMA, ultimaLlamada());
+			assertEquals("mw_ConsultaSeal 0200" + TRAMA, ServicioSealSimulado.ultimaLlamada());
 		}
 	}
 
