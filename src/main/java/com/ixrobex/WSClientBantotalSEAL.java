@@ -25,7 +25,7 @@ public class WSClientBantotalSEAL implements Serializable
 	 */
 	private Semaphore semaforo = new Semaphore(1, true);
 		
-	public boolean pausar;
+	public volatile boolean pausar;
 	
 	/**
 	 * Sends the request frame to mw_ConsultaSeal at ps_sixeft and returns the response frame. If
@@ -74,7 +74,8 @@ public class WSClientBantotalSEAL implements Serializable
 	
 	
 	/**
-	 * Same flow as the query, but calls mw_PagoSeal. Failures return null without a stack trace.
+	 * Same flow as the query, but calls mw_PagoSeal. A failure throws a RemoteException carrying
+	 * code 00092 and the cause's message.
 	 */
 	public synchronized String wsClientPagoSeal(String ps_tramai, String ps_sixeft) throws RemoteException 	{			
         String lc_codres = "00000";
@@ -107,13 +108,15 @@ public class WSClientBantotalSEAL implements Serializable
 		catch (Exception e) {
 			lc_codres = "00092";//Fail
 			lc_msgres = e.getMessage();
+			throw new RemoteException(lc_codres + " " + lc_msgres, e);
 	    }
 	    return lc_tramao;
 	}
 	
 	
 	/**
-	 * Same flow, but calls mw_AnulacionSeal. Failures return null without a stack trace.
+	 * Same flow, but calls mw_AnulacionSeal. A failure throws a RemoteException carrying code 00092
+	 * and the cause's message.
 	 */
 	public synchronized String wsClientAnulacionSeal(String ps_tramai, String ps_sixeft) throws RemoteException 	{			
         String lc_codres   = "00000";
@@ -145,6 +148,7 @@ public class WSClientBantotalSEAL implements Serializable
 		catch (Exception e) {
 			lc_codres = "00092";//Fail
 			lc_msgres = e.getMessage();
+			throw new RemoteException(lc_codres + " " + lc_msgres, e);
 	    }
 	    return lc_tramao;
 	}
@@ -175,9 +179,9 @@ public class WSClientBantotalSEAL implements Serializable
 		if (pausar) {
 			try {
 				semaforo.acquire();
+				semaforo.release();
 			}
 			catch (InterruptedException consumed) {	}
-			semaforo.release();
 		}
 	}
 	

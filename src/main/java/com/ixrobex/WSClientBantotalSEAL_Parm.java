@@ -24,7 +24,7 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	 */
 	private Semaphore semaforo = new Semaphore(1, true);
 		
-	public boolean pausar;
+	public volatile boolean pausar;
 	
 	/**
 	 * Calls mw_ConsultaSeal at ps_sixeft and returns the response frame, or null if building the
@@ -73,8 +73,8 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	
 	
 	/**
-	 * Payment call through mw_PagoSeal. Any exception is caught without a stack trace and null is
-	 * returned.
+	 * Payment call through mw_PagoSeal. Any exception is rethrown as a RemoteException carrying
+	 * code 00092 and the cause's message.
 	 */
 	public synchronized String wsClientPagoSeal(String ps_tramai, String ps_sixeft) throws RemoteException 	{			
         
@@ -108,13 +108,15 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 		catch (Exception e) {
 			lc_codres = "00092";//Fail
 			lc_msgres = e.getMessage();	        
+			throw new RemoteException(lc_codres + " " + lc_msgres, e);
 	    }
 	    return lc_tramao;
 	}
 	
 	
 	/**
-	 * Annulment call through mw_AnulacionSeal. Any exception is caught and null is returned.
+	 * Annulment call through mw_AnulacionSeal. Any exception is rethrown as a RemoteException
+	 * carrying code 00092 and the cause's message.
 	 */
 	public synchronized String wsClientAnulacionSeal(String ps_tramai, String ps_sixeft) throws RemoteException 	{			
 		
@@ -147,6 +149,7 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 		catch (Exception e) {
 			lc_codres = "00092";//Fail
 			lc_msgres = e.getMessage();
+			throw new RemoteException(lc_codres + " " + lc_msgres, e);
 	    }
 	    return lc_tramao;
 	}
@@ -178,9 +181,9 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 		if (pausar) {
 			try {
 				semaforo.acquire();
+				semaforo.release();
 			}
 			catch (InterruptedException consumed) {	}
-			semaforo.release();
 		}
 	}
 	

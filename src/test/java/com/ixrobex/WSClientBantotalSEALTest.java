@@ -3,6 +3,7 @@ package com.ixrobex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -10,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.ServerSocket;
+import java.rmi.RemoteException;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -68,14 +70,21 @@ public class WSClientBantotalSEALTest
 	}
 
 	@Test
-	public void unEndpointSinServidorOMalFormadoDaNull() throws Exception {
+	public void unEndpointSinServidorOMalFormadoDaNullEnLaConsultaYFallaConCodigoEnPagoYAnulacion() throws Exception {
 		int puertoLibre;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			puertoLibre = socket.getLocalPort();
 		}
 		for (Caso caso : casos()) {
-			assertNull(caso.llamada().llamar("0200" + TRAMA, "http://127.0.0.1:" + puertoLibre + ServicioSealSimulado.RUTA));
-			assertNull(caso.llamada().llamar("0200" + TRAMA, "sin esquema"));
+			for (String ps_sixeft : List.of("http://127.0.0.1:" + puertoLibre + ServicioSealSimulado.RUTA, "sin esquema")) {
+				if (caso.operacion().equals("mw_ConsultaSeal")) {
+					assertNull(caso.llamada().llamar("0200" + TRAMA, ps_sixeft));
+				}
+				else {
+					RemoteException error = assertThrows(RemoteException.class, () -> caso.llamada().llamar("0200" + TRAMA, ps_sixeft));
+					assertTrue(error.getMessage(), error.getMessage().startsWith("00092 "));
+				}
+			}
 		}
 	}
 
