@@ -28,10 +28,10 @@ public class WSClientBantotalSEAL implements Serializable
 	public volatile boolean pausar;
 	
 	/**
-	 * Sends the request frame to mw_ConsultaSeal at ps_sixeft and returns the response frame. If
+	 * Sends the request frame to mw_ConsultaSeal at ps_endpoint and returns the response frame. If
 	 * the stub cannot be built or the call throws, the exception is caught and the result is null.
 	 */
-	public synchronized String wsClientConsultaSeal(String ps_tramai, String ps_sixeft  ) throws RemoteException 	{			
+	public synchronized String wsClientConsultaSeal(String ps_tramai, String ps_endpoint  ) throws RemoteException 	{			
         String lc_codres = "00000";
 		
         String lc_msgres  = "Proceso Exitoso";
@@ -44,7 +44,7 @@ public class WSClientBantotalSEAL implements Serializable
 	        objLocator = new ClienteSealLocator();	   
 	        // The address must be set before getClienteSealHttpSoap11Endpoint, which parses it
 	        // into a URL. A malformed address fails there.
-	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_sixeft);
+	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_endpoint);
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
@@ -77,7 +77,7 @@ public class WSClientBantotalSEAL implements Serializable
 	 * Same flow as the query, but calls mw_PagoSeal. A failure throws a RemoteException carrying
 	 * code 00092 and the cause's message.
 	 */
-	public synchronized String wsClientPagoSeal(String ps_tramai, String ps_sixeft) throws RemoteException 	{			
+	public synchronized String wsClientPagoSeal(String ps_tramai, String ps_endpoint) throws RemoteException 	{			
         String lc_codres = "00000";
         String lc_msgres  = "Proceso Exitoso";
         
@@ -87,7 +87,7 @@ public class WSClientBantotalSEAL implements Serializable
 		
 		try {
 	        objLocator = new ClienteSealLocator();	   
-	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_sixeft);
+	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_endpoint);
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
@@ -118,7 +118,7 @@ public class WSClientBantotalSEAL implements Serializable
 	 * Same flow, but calls mw_AnulacionSeal. A failure throws a RemoteException carrying code 00092
 	 * and the cause's message.
 	 */
-	public synchronized String wsClientAnulacionSeal(String ps_tramai, String ps_sixeft) throws RemoteException 	{			
+	public synchronized String wsClientAnulacionSeal(String ps_tramai, String ps_endpoint) throws RemoteException 	{			
         String lc_codres   = "00000";
         String lc_msgres   = "Proceso Exitoso";
         
@@ -127,7 +127,7 @@ public class WSClientBantotalSEAL implements Serializable
 		
 		try {
 	        objLocator = new ClienteSealLocator();	   
-	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_sixeft);
+	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_endpoint);
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
@@ -192,13 +192,13 @@ public class WSClientBantotalSEAL implements Serializable
 	public static void main(String[] args) throws Exception {
 		WSClientBantotalSEAL obj = new WSClientBantotalSEAL();
 		
-		String ls_sixeft = "http://seal-recaudacion.example:8080/WSRecaudacionV2/services/ClienteSeal.ClienteSealHttpSoap11Endpoint/";
-		if (args.length > 0) ls_sixeft = args[0];
+		String ls_endpoint = "http://seal-recaudacion.example:8080/WSRecaudacionV2/services/ClienteSeal.ClienteSealHttpSoap11Endpoint/";
+		if (args.length > 0) ls_endpoint = args[0];
 		String ls_tramai = "0200F038048188E000000000000000000080000000000000000000031000000000000000099999918133205052017010  400010002001300500000099999900001000                                                       6040022CMACAQP23453910001";
 		
-		String lc_codres = obj.wsClientConsultaSeal(ls_tramai,ls_sixeft);
+		String ls_tramao = obj.wsClientConsultaSeal(ls_tramai,ls_endpoint);
 		
-		System.out.println("Respuesta Seal V2 : "+lc_codres);
+		System.out.println("Respuesta Seal V2 : "+ls_tramao);
 	}
 
 

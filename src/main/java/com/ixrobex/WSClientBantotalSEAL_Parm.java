@@ -27,10 +27,10 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	public volatile boolean pausar;
 	
 	/**
-	 * Calls mw_ConsultaSeal at ps_sixeft and returns the response frame, or null if building the
+	 * Calls mw_ConsultaSeal at ps_endpoint and returns the response frame, or null if building the
 	 * stub or the call throws.
 	 */
-	public synchronized String wsClientConsultaSeal(String ps_tramai, String ps_sixeft  ) throws RemoteException 	{			
+	public synchronized String wsClientConsultaSeal(String ps_tramai, String ps_endpoint  ) throws RemoteException 	{			
        
         String lc_codres = "00000";
 		
@@ -44,7 +44,7 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	        objLocator = new ClienteSealLocator();	   
 	        // Must be set before the stub is requested, because the locator builds its URL from
 	        // this address.
-	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_sixeft);
+	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_endpoint);
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
@@ -76,7 +76,7 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	 * Payment call through mw_PagoSeal. Any exception is rethrown as a RemoteException carrying
 	 * code 00092 and the cause's message.
 	 */
-	public synchronized String wsClientPagoSeal(String ps_tramai, String ps_sixeft) throws RemoteException 	{			
+	public synchronized String wsClientPagoSeal(String ps_tramai, String ps_endpoint) throws RemoteException 	{			
         
         String lc_codres = "00000";
         String lc_msgres  = "Proceso Exitoso";
@@ -87,7 +87,7 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 		
 		try {
 	        objLocator = new ClienteSealLocator();	   
-	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_sixeft);
+	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_endpoint);
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
@@ -118,7 +118,7 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	 * Annulment call through mw_AnulacionSeal. Any exception is rethrown as a RemoteException
 	 * carrying code 00092 and the cause's message.
 	 */
-	public synchronized String wsClientAnulacionSeal(String ps_tramai, String ps_sixeft) throws RemoteException 	{			
+	public synchronized String wsClientAnulacionSeal(String ps_tramai, String ps_endpoint) throws RemoteException 	{			
 		
         String lc_codres   = "00000";
         String lc_msgres   = "Proceso Exitoso";
@@ -128,7 +128,7 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 		
 		try {
 	        objLocator = new ClienteSealLocator();	   
-	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_sixeft);
+	        objLocator.setClienteSealHttpSoap11EndpointEndpointAddress(ps_endpoint);
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
@@ -194,13 +194,13 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	public static void main(String[] args) throws Exception {
 		WSClientBantotalSEAL_Parm obj = new WSClientBantotalSEAL_Parm();
 		
-		String ls_sixeft = "http://seal-recaudacion.example:8080/WSRecaudacionV2/services/ClienteSeal.ClienteSealHttpSoap11Endpoint/";
-		if (args.length > 0) ls_sixeft = args[0];
+		String ls_endpoint = "http://seal-recaudacion.example:8080/WSRecaudacionV2/services/ClienteSeal.ClienteSealHttpSoap11Endpoint/";
+		if (args.length > 0) ls_endpoint = args[0];
 		String ls_tramai = "0200F038048188E000000000000000000080000000000000000000031000000000000000099999918133205052017010  400010002001300500000099999900001000                                                       6040022CMACAQP23453910001";
 		
-		String lc_codres = obj.wsClientConsultaSeal(ls_tramai,ls_sixeft);
+		String ls_tramao = obj.wsClientConsultaSeal(ls_tramai,ls_endpoint);
 		
-		System.out.println("Respuesta Seal V2 : "+lc_codres);
+		System.out.println("Respuesta Seal V2 : "+ls_tramao);
 	}
 
 

@@ -32,7 +32,7 @@ public class WSClientBantotalSEALTest
 
 	private static String endpoint;
 
-	interface Llamada { String llamar(String ps_tramai, String ps_sixeft) throws Exception; }
+	interface Llamada { String llamar(String ps_tramai, String ps_endpoint) throws Exception; }
 
 	interface Principal { void main(String[] args) throws Exception; }
 
@@ -76,12 +76,12 @@ public class WSClientBantotalSEALTest
 			puertoLibre = socket.getLocalPort();
 		}
 		for (Caso caso : casos()) {
-			for (String ps_sixeft : List.of("http://127.0.0.1:" + puertoLibre + ServicioSealSimulado.RUTA, "sin esquema")) {
+			for (String ps_endpoint : List.of("http://127.0.0.1:" + puertoLibre + ServicioSealSimulado.RUTA, "sin esquema")) {
 				if (caso.operacion().equals("mw_ConsultaSeal")) {
-					assertNull(caso.llamada().llamar("0200" + TRAMA, ps_sixeft));
+					assertNull(caso.llamada().llamar("0200" + TRAMA, ps_endpoint));
 				}
 				else {
-					RemoteException error = assertThrows(RemoteException.class, () -> caso.llamada().llamar("0200" + TRAMA, ps_sixeft));
+					RemoteException error = assertThrows(RemoteException.class, () -> caso.llamada().llamar("0200" + TRAMA, ps_endpoint));
 					assertTrue(error.getMessage(), error.getMessage().startsWith("00092 "));
 				}
 			}
