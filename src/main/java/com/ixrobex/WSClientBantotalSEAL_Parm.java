@@ -35,7 +35,6 @@ public class WSClientBantotalSEAL_Parm implements Serializable
         String lc_codres = "00000";
 		
         String lc_msgres  = "Proceso Exitoso";
-		String lc_tramai = null;
 		String lc_tramao = null;
 		
 		try {
@@ -48,8 +47,6 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
-	        lc_tramai = "";
-		        
 			long tiempo1 = System.currentTimeMillis();		
 			lc_tramao = obj12Stub.mw_ConsultaSeal(ps_tramai);		
 			long tiempo2 = System.currentTimeMillis();		
@@ -81,7 +78,6 @@ public class WSClientBantotalSEAL_Parm implements Serializable
         String lc_codres = "00000";
         String lc_msgres  = "Proceso Exitoso";
         
-		String lc_tramai = null;
 		String lc_tramao = null;
 		
 		
@@ -91,8 +87,6 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
-	        lc_tramai = "";
-		        
 			long tiempo1 = System.currentTimeMillis();		
 			lc_tramao = obj12Stub.mw_PagoSeal(ps_tramai);		
 			long tiempo2 = System.currentTimeMillis();		
@@ -123,7 +117,6 @@ public class WSClientBantotalSEAL_Parm implements Serializable
         String lc_codres   = "00000";
         String lc_msgres   = "Proceso Exitoso";
         
-		String lc_tramai = null;
 		String lc_tramao = null;
 		
 		try {
@@ -132,8 +125,6 @@ public class WSClientBantotalSEAL_Parm implements Serializable
 	        
 	        obj12Stub = (ClienteSealSoap11BindingStub) objLocator.getClienteSealHttpSoap11Endpoint();
 	        
-	        lc_tramai = "";
-		        
 			long tiempo1 = System.currentTimeMillis();		
 			lc_tramao = obj12Stub.mw_AnulacionSeal(ps_tramai);		
 			long tiempo2 = System.currentTimeMillis();		
