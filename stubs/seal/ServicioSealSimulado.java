@@ -16,9 +16,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -33,13 +30,13 @@ public class ServicioSealSimulado
 	private static final String NAMESPACE = "http://seal.cliente.recaudacion.ixrobex.com";
 
 	/**
-	 * Every call received, as the operation's name and its frame (main: its arguments), so a test
-	 * can see which operation a call reached.
+	 * The last call received, as the operation's name and its frame (main: its arguments), so a
+	 * test can see which operation a call reached.
 	 */
-	private static final List<String> llamadas = Collections.synchronizedList(new ArrayList<String>());
+	private static volatile String ultimaLlamada;
 
 	public static String ultimaLlamada() {
-		return llamadas.get(llamadas.size() - 1);
+		return ultimaLlamada;
 	}
 
 	/**
@@ -69,7 +66,7 @@ public class ServicioSealSimulado
 					cuerpo = "<ns:return>" + tramao.replace("&", "&amp;").replace("<", "&lt;") + "</ns:return>";
 				}
 				System.out.println(recibido);
-				llamadas.add(recibido);
+				ultimaLlamada = recibido;
 				respuesta = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
 						+ "<ns:" + nombre + "Response xmlns:ns=\"" + NAMESPACE + "\">" + cuerpo + "</ns:" + nombre + "Response>"
 						+ "</soapenv:Body></soapenv:Envelope>";
